@@ -7,15 +7,20 @@ import SDKBase.enSDKType;
 
 import com.unity3d.player.UnityPlayer;
 
+import android.os.Build;
+
+import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.UUID;
 
 class BrateVex_LoginResult extends SDKResultBase {
     public BrateVex_LoginResult(enSDKType _sdkType, enSDKOperateType _sdkOperateType, enSDKOperateResult _sdkOperateResult,String _userid,String _accountid,String _sessionid,boolean _isAudit,String _language) {
         super(_sdkType, _sdkOperateType, _sdkOperateResult);
         userid = _userid;
         accountid = _accountid;
-        // deviceId and packageName are not taken from the parameters: they come from the native ID
-        // call and the current activity, which must be set when this is built.
+        // deviceId and packageName are not taken from the parameters: they come from the ID call
+        // and the current activity, which must be set when this is built.
         deviceId = getUniquePsuedoID();
         packageName = UnityPlayer.currentActivity.getPackageName();
         sessionid = _sessionid;
@@ -33,10 +38,17 @@ class BrateVex_LoginResult extends SDKResultBase {
 
 
     /**
-     * Serialization to JSON is native, so field names here do not decide the JSON keys.
+     * Writes the base's values, then each field under its own name.
      */
     @Override
-    public native void encodeJson(JSONObject out);
+    public void encodeJson(JSONObject out) throws JSONException {
+        super.encodeJson(out);
+        out.put("userid", userid).put("accountid", accountid).put("deviceId", deviceId).put("packageName", packageName)
+                .put("sessionid", sessionid).put("language", language).put("isAudit", isAudit);
+    }
 
-    public native String getUniquePsuedoID();
+    /** A pseudo-unique device id from android.os.Build fields: no permission, the same at every call. */
+    public String getUniquePsuedoID() {
+        return UUID.nameUUIDFromBytes((Build.FINGERPRINT + Build.HARDWARE + Build.BOARD + Build.MODEL).getBytes()).toString();
+    }
 }

@@ -1,0 +1,5 @@
+package SDKBase;
+
+public enum enSDKOperateResult {
+    Success,
+}

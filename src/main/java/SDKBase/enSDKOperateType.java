@@ -1,0 +1,10 @@
+package SDKBase;
+
+public enum enSDKOperateType {
+    Login,
+    LoginOut,
+    SwitchAccount,
+    Recharge,
+    PriceList,
+    UserInfo,
+}

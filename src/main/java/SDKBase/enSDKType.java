@@ -1,0 +1,5 @@
+package SDKBase;
+
+public enum enSDKType {
+    BrateVex,
+}
