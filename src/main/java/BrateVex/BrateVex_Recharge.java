@@ -65,6 +65,10 @@ public class BrateVex_Recharge extends SDKStateBase {
                         ItemProduct = moProduct;
                     }
                 }
+                if (ItemProduct == null) {
+                    UnityPlayerActivity.SendException2Unit("BrateVex_Recharge.RecvMsgFromUnity,商品不存在:" + unityRechargeMsg.productID);
+                    return;
+                }
 
                 platform.buyProduct(UnityPlayer.currentActivity,ItemProduct,aParams);
 

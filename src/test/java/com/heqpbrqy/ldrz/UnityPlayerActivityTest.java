@@ -111,20 +111,20 @@ public class UnityPlayerActivityTest {
     }
 
     @Test
-    public void rechargeBuysTheNamedProductUnpaid() {
+    public void rechargeBuysTheNamedProductUnpaidAndReportsAnUnknownOne() {
         send("Login", "");
         send("PriceList", "");
         send("Recharge", ",\"productID\":\"gems_330\",\"serverId\":\"s1\",\"playerId\":\"p9\",\"extra1\":\"x\",\"extra2\":\"y\"");
         send("Recharge", ",\"productID\":\"nope\"");
         send("Recharge", ",\"productID\":\"gems_1090\",\"extra1\":\"x\"");
-        List<String> buys = logs("PTController").subList(2, 5);
+        List<String> buys = logs("PTController").subList(2, 4);
         assertTrue(buys.get(0).startsWith("buyProduct gems_330 {"));
         for (String param : new String[] {"server=s1", "role=p9", "extra1=x", "extra2=y"}) {
             assertTrue(buys.get(0).contains(param));
         }
         assertTrue(buys.get(0).endsWith(": not paid"));
-        assertTrue(buys.get(1).startsWith("buyProduct refused"));
-        assertTrue(buys.get(2).contains("extra2=null"));
+        assertTrue(buys.get(1).contains("extra2=null"));
+        assertTrue(logs("Unity").get(1).startsWith("SDKManager.RecvException: "));
     }
 
     @Test
