@@ -71,10 +71,6 @@ public class PTController {
     }
 
     public void buyProduct(Activity activity, PTGoods product, Map<String, String> params) {
-        if (product == null) {
-            Log.i(TAG, "buyProduct refused: no such product, " + params);
-        } else {
-            Log.i(TAG, "buyProduct " + product.getIdentifier() + " " + params + ": not paid");
-        }
+        Log.i(TAG, "buyProduct " + product.getIdentifier() + " " + params + ": not paid");
     }
 }
