@@ -22,8 +22,7 @@ public class BrateVex_Login extends SDKStateBase {
     @Override
     public void RecvMsgFromUnity(UnityMsgBase unitymsg) {
         Log.e("Moya", "RecvMsgFromUnity");
-        final UnityMsgBase unityLoginMsg = unitymsg;
-        if (unityLoginMsg == null) {
+        if (unitymsg == null) {
             UnityPlayerActivity.SendException2Unit("BrateVex_Login.RecvMsgFromUnity,unity消息为NULL");
             return;
         }

@@ -20,8 +20,7 @@ public class BrateVex_SwitchAccount extends SDKStateBase {
         // Handles the switch-account request by opening the platform user center. Only a null
         // message is checked; its content is not read.
         Log.e("Moya", "RecvMsgFromUnity");
-        final UnityMsgBase unityLoginMsg = unitymsg;
-        if (unityLoginMsg == null) {
+        if (unitymsg == null) {
             UnityPlayerActivity.SendException2Unit("BrateVex_Login.RecvMsgFromUnity,unity消息为NULL");
             return;
         }

@@ -19,8 +19,7 @@ public class BrateVex_loginOut extends SDKStateBase {
     public void RecvMsgFromUnity(UnityMsgBase unitymsg) {
         // The message is only checked for null. The platform call is posted to the UI thread along
         // with the manager check.
-        final UnityMsgBase unityLoginMsg = unitymsg;
-        if (unityLoginMsg == null) {
+        if (unitymsg == null) {
             UnityPlayerActivity.SendException2Unit("BrateVex_loginOut.RecvMsgFromUnity,unity消息为NULL");
             return;
         }
