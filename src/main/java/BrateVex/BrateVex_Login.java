@@ -32,8 +32,7 @@ public class BrateVex_Login extends SDKStateBase {
         UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
             public void run() {
                 //登录
-                BrateVexManager sdkManager = (BrateVexManager) mSdkManager;
-                if (sdkManager == null) {
+                if (mSdkManager == null) {
                     UnityPlayerActivity.SendException2Unit("BrateVexManager.RecvMsgFromUnity,SDK管理器为NULL");
                     return;
                 }

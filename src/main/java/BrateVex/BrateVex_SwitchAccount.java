@@ -27,10 +27,9 @@ public class BrateVex_SwitchAccount extends SDKStateBase {
 
         UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
             public void run() {
-                // mSdkManager must be a BrateVexManager or null. The null check runs on the UI
+                // The manager's null check runs on the UI
                 // thread, after posting.
-                BrateVexManager sdkManager = (BrateVexManager) mSdkManager;
-                if (sdkManager == null) {
+                if (mSdkManager == null) {
                     UnityPlayerActivity.SendException2Unit("BrateVexManager.RecvMsgFromUnity,SDK管理器为NULL");
                     return;
                 }

@@ -27,8 +27,7 @@ public class BrateVex_loginOut extends SDKStateBase {
         UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
             public void run() {
 
-                BrateVexManager sdkManager = (BrateVexManager) mSdkManager;
-                if (sdkManager == null) {
+                if (mSdkManager == null) {
                     UnityPlayerActivity.SendException2Unit("BrateVexManager.RecvMsgFromUnity,SDK管理器为NULL");
                     return;
                 }
